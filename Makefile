@@ -1,0 +1,5 @@
+test:
+	mvn test-compile
+	aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -I /usr/share/android-framework-res/framework-res.apk -F target/app.ap_
+	cd target/test-classes && unzip -p $$(find ~/.m2 -name monitor-1.8.0.aar) classes.jar | jar x
+	mvn surefire:test
